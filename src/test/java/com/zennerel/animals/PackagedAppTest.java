@@ -26,6 +26,9 @@ public class PackagedAppTest {
         assertEquals(context.getString(R.string.app_name), info.applicationInfo.loadLabel(context.getPackageManager()));
         assertEquals(R.mipmap.app_icon, info.applicationInfo.icon);
         assertEquals(com.zennerel.animals.unitylibrary.R.style.UnityThemeSelector, info.applicationInfo.theme);
+        assertEquals(R.mipmap.app_icon_round, info.applicationInfo.roundIconRes);
+        assertEquals(com.zennerel.animals.saykit.androidlib.R.xml.network_security_config,
+                info.applicationInfo.networkSecurityConfigRes);
     }
 
     @Test
